@@ -24,7 +24,7 @@ fun <I, A, B> Kind<Kind<ForFunction1, I>, A>.imap(arg1: (A) -> B, arg2: (B) -> A
 
 @JvmName("lift")
 fun <I, A, B> lift(arg0: (A) -> B): (Kind<Kind<ForFunction1, I>, A>) -> Kind<Kind<ForFunction1, I>, B> =
-  Function1.functor<I>().lift(arg0) as (Kind<Kind<ForFunction1, I>, A>) -> Kind<Kind<ForFunction1, I>, B>
+  Function1.functor<I>().lift(arg0)
 
 @JvmName("void")
 fun <I, A> Kind<Kind<ForFunction1, I>, A>.void(): Function1<I, Unit> =

@@ -26,7 +26,7 @@ fun <E, A, B> Kind<Kind<ForValidated, E>, A>.imap(arg1: (A) -> B, arg2: (B) -> A
 
 @JvmName("lift")
 fun <E, A, B> lift(arg0: (A) -> B): (Kind<Kind<ForValidated, E>, A>) -> Kind<Kind<ForValidated, E>, B> =
-  Validated.functor<E>().lift<A, B>(arg0) as (Kind<Kind<ForValidated, E>, A>) -> Kind<Kind<ForValidated, E>, B>
+  Validated.functor<E>().lift<A, B>(arg0)
 
 @JvmName("void")
 fun <E, A> Kind<Kind<ForValidated, E>, A>.void(): Validated<E, Unit> =
